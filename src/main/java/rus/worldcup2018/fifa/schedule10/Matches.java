@@ -111,8 +111,8 @@ public class Matches extends Fragment{
         runnable = new Runnable() {
             public void run() {
                 // The runnable reposts itself first with no delay, so it runs again on every pass
-                // of the main thread until removeCallbacks in the else branch cancels that pending
-                // repost.
+                // of the main thread until removeCallbacks in the else branch or in onDestroy
+                // cancels that pending repost.
                 handler.postDelayed(this, 0);
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -268,10 +268,12 @@ public class Matches extends Fragment{
     }
 
     /**
-     * Only the banner is destroyed here; the interstitial field is left as it is.
+     * The banner is destroyed and the countdown stopped here; the interstitial field is left as it
+     * is.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(runnable);
         if (mAdView != null) {
             mAdView.destroy();
         }

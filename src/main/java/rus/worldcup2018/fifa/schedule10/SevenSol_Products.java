@@ -17,9 +17,6 @@ public class SevenSol_Products extends AppCompatActivity {
         setContentView(R.layout.activity_seven_sol__products);
         webView=(WebView)findViewById(R.id.webview);
         webView.loadUrl("https://play.google.com/store/apps/details?id=rus.worldcup2018.fifa.schedule10");
-        // This second call makes the WebView alone the whole content view, replacing the inflated
-        // layout after the page load has started.
-        setContentView(webView);
 
 
         //tool bar

@@ -1,6 +1,7 @@
 package rus.worldcup2018.fifa.schedule10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,12 +78,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuItemOpensTheStorePageAtTheStoreAddress() {
+    public void menuItemOpensTheStorePageAtTheStoreAddressUnderItsToolbar() {
         assertTrue(shadow.clickMenuItem(R.id.store));
         Intent intent = shadow.getNextStartedActivity();
         assertEquals(SevenSol_Products.class.getName(), intent.getComponent().getClassName());
         SevenSol_Products store = Robolectric.buildActivity(SevenSol_Products.class, intent).setup().get();
         assertEquals("https://play.google.com/store/apps/details?id=rus.worldcup2018.fifa.schedule10",
                 shadowOf((WebView) store.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertNotNull(store.getSupportActionBar());
     }
 }
