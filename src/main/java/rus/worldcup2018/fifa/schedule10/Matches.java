@@ -60,12 +60,12 @@ public class Matches extends Fragment{
 
         initializeAds();
 
-        final ProgressBar mProgressD = (ProgressBar) v.findViewById(R.id.circularProgressbar_day);
-        final ProgressBar mProgressH = (ProgressBar) v.findViewById(R.id.circularProgressbar_hour);
-        final ProgressBar mProgressM = (ProgressBar) v.findViewById(R.id.circularProgressbar_minutes);
-        final ProgressBar mProgressS = (ProgressBar) v.findViewById(R.id.circularProgressbar_seconds);
+        final ProgressBar mProgressD = v.findViewById(R.id.circularProgressbar_day);
+        final ProgressBar mProgressH = v.findViewById(R.id.circularProgressbar_hour);
+        final ProgressBar mProgressM = v.findViewById(R.id.circularProgressbar_minutes);
+        final ProgressBar mProgressS = v.findViewById(R.id.circularProgressbar_seconds);
 
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
 
         //-----------day-progressbar---------//
 
@@ -96,16 +96,16 @@ public class Matches extends Fragment{
         animation3.start();
 
 
-        linearLayout1 = (LinearLayout) v.findViewById(R.id.ll1);
-        linearLayout2 = (LinearLayout) v.findViewById(R.id.ll2);
-        tvDay = (TextView) v.findViewById(R.id.tv_day);
-        tvHour = (TextView) v.findViewById(R.id.tv_hour);
-        tvMinute = (TextView) v.findViewById(R.id.tv_minutes);
-        tvSecond = (TextView) v.findViewById(R.id.tv_seconds);
-        tvEvent = (TextView) v.findViewById(R.id.tvevent);
+        linearLayout1 = v.findViewById(R.id.ll1);
+        linearLayout2 = v.findViewById(R.id.ll2);
+        tvDay = v.findViewById(R.id.tv_day);
+        tvHour = v.findViewById(R.id.tv_hour);
+        tvMinute = v.findViewById(R.id.tv_minutes);
+        tvSecond = v.findViewById(R.id.tv_seconds);
+        tvEvent = v.findViewById(R.id.tvevent);
 
 
-        button1 = (Button) v.findViewById(R.id.firststage);
+        button1 = v.findViewById(R.id.firststage);
 
         handler = new Handler();
         runnable = new Runnable() {
@@ -198,7 +198,7 @@ public class Matches extends Fragment{
 
 
 
-        button2 = (Button) v.findViewById(R.id.roundof16);
+        button2 = v.findViewById(R.id.roundof16);
 
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class Matches extends Fragment{
         });
 
 
-        button3 = (Button) v.findViewById(R.id.laststage);
+        button3 = v.findViewById(R.id.laststage);
 
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
