@@ -137,10 +137,10 @@ public class Matches extends Fragment{
                         long seconds = diff / 1000;
                         // %02d pads to two digits, so 5 days shows as "05/Days"; values of 100 or
                         // more show in full.
-                        tvDay.setText("" + String.format("%02d/Days", days));
-                        tvHour.setText("" + String.format("%02d/Hrs", hours));
-                        tvMinute.setText("" + String.format("%02d/Min", minutes));
-                        tvSecond.setText("" + String.format("%02d/Sec", seconds));
+                        tvDay.setText(String.format("%02d/Days", days));
+                        tvHour.setText(String.format("%02d/Hrs", hours));
+                        tvMinute.setText(String.format("%02d/Min", minutes));
+                        tvSecond.setText(String.format("%02d/Sec", seconds));
 
                         //-----------progressbar---------//
 
